@@ -57,7 +57,7 @@ public class ChooserMenuTest {
 	}
 
 	/** A touch at these fractions of the display, dispatched as the window would. */
-	static void touch(Activity activity, float x, float y) {
+	public static void touch(Activity activity, float x, float y) {
 		Display display = activity.getWindowManager().getDefaultDisplay();
 		activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
 				display.getWidth() * x, display.getHeight() * y, 0));
