@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.util.Base64;
@@ -36,6 +39,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
@@ -92,6 +96,26 @@ public class FakeCallTest {
 		assertEquals("555 0101", ((TextView) reciveCall.findViewById(R.id.recivenumber)).getText().toString());
 		reciveCall.findViewById(R.id.endcall).performClick();
 		assertTrue(reciveCall.isFinishing());
+	}
+
+	@Test
+	public void pickedPhotoIsKeptScaledDownAsBase64AndPickedRingtoneAsItsUri() {
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+		Uri photo = Uri.parse("content://media/external/images/media/1");
+		shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+		MainActivityFackCall setup = Robolectric.buildActivity(MainActivityFackCall.class).setup().get();
+		setup.findViewById(R.id.callerphoto).performClick();
+		shadowOf(setup).receiveResult(shadowOf(setup).getNextStartedActivity(), Activity.RESULT_OK,
+				new Intent().setData(photo));
+		byte[] kept = Base64.decode(savedata.getImage(app), Base64.DEFAULT);
+		assertEquals(200, BitmapFactory.decodeByteArray(kept, 0, kept.length).getWidth());
+
+		Uri ringtone = Uri.parse("content://media/internal/audio/media/9");
+		setup.findViewById(R.id.ringtone).performClick();
+		shadowOf(setup).receiveResult(shadowOf(setup).getNextStartedActivity(), Activity.RESULT_OK,
+				new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, ringtone));
+		assertEquals(ringtone.toString(), savedata.getRingTone(app));
 	}
 
 	@Test
