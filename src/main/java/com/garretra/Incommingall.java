@@ -39,6 +39,7 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 	Savedata savedata;
 	public static Bitmap bitmap;
 	boolean vibrate = false;
+	CountDownTimer timer;
 	private Integer[] mImageIds = { R.drawable.g1, R.drawable.g2, R.drawable.g3,
 			R.drawable.g4, R.drawable.g5,
 			R.drawable.g6, R.drawable.defult };
@@ -99,11 +100,14 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 		 */
 
 		savedata.getRingTone(incommingall);
-		// An empty saved ringtone falls back to the system default ringtone URI.
+		// An empty or unplayable saved ringtone falls back to the system default ringtone URI.
 		if (!savedata.getRingTone(incommingall).equalsIgnoreCase("")) {
 			String Ringone = savedata.getRingTone(incommingall);
 			Uri ringtoneUri = Uri.parse(Ringone);
 			mp = MediaPlayer.create(getApplicationContext(), ringtoneUri);
+			if (mp == null)
+				mp = MediaPlayer.create(getApplicationContext(),
+						RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
 			mp.start();
 		} else {
 			Uri notification = RingtoneManager
@@ -184,8 +188,8 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 			@Override
 			public void onClick(View v) {
 				mp.stop();
-				// Setting vibrate before calling Vibrate makes every running timer cancel instead
-				// of buzz on its next tick.
+				// Setting vibrate before calling Vibrate makes the new timer cancel instead of buzz
+				// on its ticks; Vibrate cancels the running one.
 				vibrate = true;
 				Vibrate();
 				vib.cancel();
@@ -216,11 +220,13 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 
 	/**
 	 * Ticks every 1000 ms for 1,200,000 ms (20 minutes), buzzing 500 ms each tick until vibrate is
-	 * set or the setting is off; on expiry the activity finishes.
+	 * set or the setting is off; on expiry the activity finishes. The timer before it is cancelled.
 	 */
 	private void Vibrate() {
 
-		new CountDownTimer(1200000, 1000) {
+		if (timer != null)
+			timer.cancel();
+		timer = new CountDownTimer(1200000, 1000) {
 
 			@Override
 			public void onTick(long arg0) {
@@ -310,6 +316,14 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 	}
 
 	public boolean istime = true;
+
+	@Override
+	protected void onDestroy() {
+		istime = false;
+		timer.cancel();
+		mp.release();
+		super.onDestroy();
+	}
 
 	/**
 	 * Pings the glow pad every 400 ms while istime stays true; ping is posted to the UI thread

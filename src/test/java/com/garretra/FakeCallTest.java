@@ -35,13 +35,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 /** J5 setup, J6 scheduled call, J7 incoming call, J9 call in progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,8 +167,35 @@ public class FakeCallTest {
 		assertEquals(DataSource.toDataSource("content://media/internal/audio/media/7"),
 				shadowOf(incoming(0).mp).getDataSource());
 		savedata.saveRingTone("", app);
-		assertEquals(DataSource.toDataSource(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE).toString()),
-				shadowOf(incoming(0).mp).getDataSource());
+		DataSource defaultRingtone = DataSource.toDataSource(
+				RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE).toString());
+		assertEquals(defaultRingtone, shadowOf(incoming(0).mp).getDataSource());
+
+		savedata.saveRingTone("content://media/internal/audio/media/8", app);
+		ShadowMediaPlayer.addException(DataSource.toDataSource("content://media/internal/audio/media/8"),
+				new IOException("removed"));
+		Incommingall incoming = incoming(0);
+		assertEquals(defaultRingtone, shadowOf(incoming.mp).getDataSource());
+		assertTrue(incoming.mp.isPlaying());
+	}
+
+	@Test
+	public void backLeavesNoRingtoneVibrationOrGlowPadPingsBehind() throws InterruptedException {
+		savedata.saveVibration(true, app);
+		Savedata.savescreen_no(4, app);
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		ActivityController<Incommingall> call = Robolectric.buildActivity(Incommingall.class).setup();
+		Set<Thread> pinging = new HashSet<>(Thread.getAllStackTraces().keySet());
+		pinging.removeAll(before);
+		call.get().onBackPressed();
+		call.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+		assertFalse(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.get().mp).getState());
+		for (Thread thread : pinging) {
+			thread.join(1000);
+			assertFalse(thread.getName(), thread.isAlive());
+		}
 	}
 
 	@Test
