@@ -208,9 +208,8 @@ public class GalleryViewTestActivity extends Activity {
 			
 			Random rand = new Random();
 
-			int i = rand.nextInt(10);
+			int i = rand.nextInt(i1);
 			
-			i=i1+i;
 			if((i>=30)&&(i<=60))
 				 Startmenu.fulladd_Apodeal_startapp(galleryViewTestActivity);
 		}
