@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.lorritix.yourcall.Startmenu;
@@ -47,8 +48,9 @@ public class BothOption extends Activity {
 		bannerParameters1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		
 		// getActionBar exists only from API 11, so older devices skip hiding it.
-		if (Build.VERSION.SDK_INT >= 11) {
-			getWindow().setFlags(1024, 1024);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			ActionBar actionBar = getActionBar();
 			actionBar.hide();
 		}

@@ -17,6 +17,7 @@ import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.util.Base64;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -89,8 +90,9 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 			vib.vibrate(500);
 		}
 
-		if (Build.VERSION.SDK_INT >= 11) {
-			getWindow().setFlags(1024, 1024);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			ActionBar actionBar = getActionBar();
 			actionBar.hide();
 		}

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,8 +81,9 @@ public class MainActivityFackCall extends Activity {
 			}
 		});
 
-		if (Build.VERSION.SDK_INT >= 11) {
-			getWindow().setFlags(1024, 1024);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			ActionBar actionBar = getActionBar();
 			actionBar.hide();
 		}

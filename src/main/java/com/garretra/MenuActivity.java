@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Display;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.lorritix.yourcall.GalleryViewTestActivity;
@@ -54,8 +55,9 @@ public class MenuActivity extends Activity {
 		bannerParameters1.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		bannerParameters1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
-		if (Build.VERSION.SDK_INT >= 11) {
-			getWindow().setFlags(1024, 1024);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			ActionBar actionBar = getActionBar();
 			actionBar.hide();
 		}
@@ -94,7 +96,7 @@ public class MenuActivity extends Activity {
 	private boolean isPackageInstalled(String packagename, Context context) {
 		PackageManager pm = context.getPackageManager();
 		try {
-			pm.getPackageInfo(packagename, 1);
+			pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
@@ -33,8 +34,9 @@ public class ReciveCall extends Activity {
 			}
 		});
 
-		if (Build.VERSION.SDK_INT >= 11) {
-			getWindow().setFlags(1024, 1024);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			ActionBar actionBar = getActionBar();
 			actionBar.hide();
 		}
