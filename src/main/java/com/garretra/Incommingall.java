@@ -101,7 +101,6 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 		 * Set the ringtone
 		 */
 
-		savedata.getRingTone(incommingall);
 		// An empty or unplayable saved ringtone falls back to the system default ringtone URI.
 		if (!savedata.getRingTone(incommingall).equalsIgnoreCase("")) {
 			String Ringone = savedata.getRingTone(incommingall);
@@ -196,7 +195,6 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 				Vibrate();
 				vib.cancel();
 				stopService(new Intent(Incommingall.this, FackCallServies.class));
-				;
 				finish();
 
 			}
@@ -288,7 +286,6 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 			Vibrate();
 			vib.cancel();
 			stopService(new Intent(Incommingall.this, FackCallServies.class));
-			;
 			finish();
 			break;
 
@@ -336,7 +333,6 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 			public void run() {
 				while (istime) {
 					try {
-						int[] t = { 1, 2, 3, 4, 6, 8, 10, 12, 16, 20, 32 };
 						Thread.sleep(400);
 
 						incommingall.runOnUiThread(new Runnable() {

@@ -76,7 +76,7 @@ public class MenuActivity extends Activity {
 					
 
 						
-						Intent i = new Intent(com.garretra.MenuActivity.this,
+						Intent i = new Intent(MenuActivity.this,
 								MainActivity.class);
 				
 						startActivity(i);

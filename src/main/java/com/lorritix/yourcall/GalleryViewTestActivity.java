@@ -204,11 +204,9 @@ public class GalleryViewTestActivity extends Activity {
 	    // Shows a full-screen ad only when the random value falls in the 30..60 range
 	    public void addshoe()
 		{
-			int i1=100;
-			
 			Random rand = new Random();
 
-			int i = rand.nextInt(i1);
+			int i = rand.nextInt(100);
 			
 			if((i>=30)&&(i<=60))
 				 Startmenu.fulladd_Apodeal_startapp(galleryViewTestActivity);
