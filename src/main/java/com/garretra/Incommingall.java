@@ -72,7 +72,7 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 			setContentView(R.layout.screen_five_incomingcall);
 			mGlowPadView = (GlowPadView) findViewById(R.id.glow_pad_view);
 			mGlowPadView.setOnTriggerListener(this);
-			SpeedDown();
+			PingGlowPad();
 		}
 
 		else
@@ -314,24 +314,24 @@ public class Incommingall extends Activity implements GlowPadView.OnTriggerListe
 
 	}
 
-	public boolean istime = true;
+	public boolean pinging = true;
 
 	@Override
 	protected void onDestroy() {
-		istime = false;
+		pinging = false;
 		timer.cancel();
 		mp.release();
 		super.onDestroy();
 	}
 
 	/**
-	 * Pings the glow pad every 400 ms while istime stays true; ping is posted to the UI thread
+	 * Pings the glow pad every 400 ms while pinging stays true; ping is posted to the UI thread
 	 * because views may only be touched there.
 	 */
-	private void SpeedDown() {
+	private void PingGlowPad() {
 		new Thread(new Runnable() {
 			public void run() {
-				while (istime) {
+				while (pinging) {
 					try {
 						Thread.sleep(400);
 
