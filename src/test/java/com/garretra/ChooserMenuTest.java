@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
-/** J1 chooser, J2 menu, J11 network check. */
+/** The chooser, the menu and the network check. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooserMenuTest {
 	Application app = RuntimeEnvironment.getApplication();

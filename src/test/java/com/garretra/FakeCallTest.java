@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J5 setup, J6 scheduled call, J7 incoming call, J9 call in progress. */
+/** The setup, the scheduled call, the incoming call and the call in progress. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallTest {
 	Application app = RuntimeEnvironment.getApplication();

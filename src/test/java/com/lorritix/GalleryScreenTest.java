@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3 caller gallery, J4 screen-style picker. */
+/** The caller gallery and the screen-style picker. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryScreenTest {
 	Application app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: from the chooser's lower zone, a sent fake SMS shows as a notification. */
+/** From the chooser's lower zone, a sent fake SMS shows as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeSmsTest {
 

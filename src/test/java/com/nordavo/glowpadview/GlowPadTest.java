@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J8: drags on the glow pad of saved screen number 4. */
+/** Drags on the glow pad of saved screen number 4. */
 @RunWith(RobolectricTestRunner.class)
 public class GlowPadTest {
 	Incommingall incoming;
